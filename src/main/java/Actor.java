@@ -958,17 +958,17 @@ public final class Actor
   
   public final void paintDamage(Graphics graphics)
   {
-    Renderer.drawString(graphics, new StringBuffer("-").append(this.damage).toString(), GameCanvas.numberStyles[0], this.x - 33, this.y + this.damageOffsetY - 60);
+    GameUtil.drawNumbers(graphics, new StringBuffer("-").append(this.damage).toString(), GameCanvas.numberStyles[0], this.x - 33, this.y + this.damageOffsetY - 60);
   }
   
   public final void paintHeal(Graphics graphics)
   {
-    Renderer.drawString(graphics, new StringBuffer("+").append(this.healAmount).toString(), GameCanvas.numberStyles[1], this.x - 33, this.y + this.healOffsetY - 60);
+    GameUtil.drawNumbers(graphics, new StringBuffer("+").append(this.healAmount).toString(), GameCanvas.numberStyles[1], this.x - 33, this.y + this.healOffsetY - 60);
   }
   
   public final void paintHpLoss(Graphics graphics)
   {
-    Renderer.drawString(graphics, new StringBuffer("-").append(this.healAmount).toString(), GameCanvas.numberStyles[0], this.x - 33, this.y + this.healOffsetY - 60);
+    GameUtil.drawNumbers(graphics, new StringBuffer("-").append(this.healAmount).toString(), GameCanvas.numberStyles[0], this.x - 33, this.y + this.healOffsetY - 60);
   }
   
   public final void paintIcon(Graphics graphics, int index, int offsetX)

@@ -254,8 +254,8 @@ public final class GameState {
      * 更新游标的屏幕位置
      */
     public static void updateCursorPosition() {
-        cursorScreenX = baseX + (chapter-1) * CharacterData.BASE_HP[0] + Player.bonusHp;
-        cursorScreenY = baseY + (chapter-1) * CharacterData.BASE_MP[0] + Player.bonusMp;
+        cursorScreenX = baseX + (chapter-1) * GameTables.baseHp[0] + Player.bonusHp;
+        cursorScreenY = baseY + (chapter-1) * GameTables.baseMp[0] + Player.bonusMp;
     }
 
     /**
