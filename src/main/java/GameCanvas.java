@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Image;
  * 游戏画布：载入图片，建立主角，按键与定时刷新
  */
 public class GameCanvas extends Canvas implements Runnable {
-    static int gameState = 0;            // 0 地图，9 战斗
+    static int gameState = 0;            // 0 地图，1 对话，9 战斗
     static Font font;
     static Image[] arrowImages2;         // 左右箭头
     static Image[] battleImages;         // 面板：角、上边、侧边
@@ -20,7 +20,11 @@ public class GameCanvas extends Canvas implements Runnable {
     private boolean running = true;
     Image mapImage;
     Sprite heroTemplate;
+    Sprite npcTemplate;
     Actor hero;
+    Actor[] townsfolk;                   // 镇上的人：16–19、21–39
+    Actor talker;                        // 正在对话的人
+    String talkLine;                     // 正在显示的一句
 
     GameCanvas(iApp app) {
         this.app = app;
@@ -34,10 +38,18 @@ public class GameCanvas extends Canvas implements Runnable {
         portraitFrames = loadImages("/ui/frame", 2);
         mapImage = GameUtil.loadImage(GameResourceTables.mapImagePaths[0][0]);
         heroTemplate = new Sprite(GameUtil.loadImage("/sprite/hero.png"), 20, 32);
+        npcTemplate = new Sprite(GameUtil.loadImage("/sprite/npc.png"), 20, 32);
         GameState.resetState();
         hero = new Actor(0, heroTemplate);
         hero.x = hero.mapX = 120;
         hero.y = hero.mapY = 300;
+        townsfolk = new Actor[23];
+        for (int i = 0; i < townsfolk.length; i++) {
+            Actor npc = new Actor(i < 4 ? 16 + i : 17 + i, npcTemplate);
+            npc.x = npc.mapX = 20 + i % 6 * 40;
+            npc.y = npc.mapY = 70 + i / 6 * 60;
+            townsfolk[i] = npc;
+        }
         new Thread(this).start();
     }
 
@@ -63,7 +75,103 @@ public class GameCanvas extends Canvas implements Runnable {
         g.setFont(font);
         g.drawImage(mapImage, 0, 0, 0);
         GameUtil.drawShadowText(g, GameResourceTables.areaNames[0][0], 4, 4, 0, 0xffffff, 0);
+        for (int i = 0; i < townsfolk.length; i++) {
+            townsfolk[i].paint(g, 0, 0);
+        }
         hero.paint(g, 0, 0);
+        if (gameState == 1) {
+            g.setColor(0x172d17);
+            g.fillRect(0, 200, 240, 120);
+            g.setColor(0xffe400);
+            g.drawRect(0, 200, 239, 119);
+            drawMarkedText(g, talker.title, 8, 206);
+            String[] lines = GameUtil.splitText(talkLine, 224);
+            for (int i = 0; i < lines.length; i++) {
+                drawMarkedText(g, lines[i], 8, 226 + i * (font.getHeight() + 2));
+            }
+        }
+    }
+
+    // '@' 标记下一个字，用高亮色画出；'@' 本身不画
+    private static void drawMarkedText(Graphics g, String text, int x, int y) {
+        int color = 0xffffff;
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c == '@') {
+                color = 0xffe400;
+                continue;
+            }
+            g.setColor(color);
+            g.drawChar(c, x, y, 0);
+            x += font.charWidth(c);
+            color = 0xffffff;
+        }
+    }
+
+    // 主角面前一格被谁的框盖住
+    private Actor personAhead() {
+        int dx = hero.direction == 2 ? -1 : hero.direction == 3 ? 1 : 0;
+        int dy = hero.direction == 0 ? -1 : hero.direction == 1 ? 1 : 0;
+        int spotX = hero.x - hero.width / 2 + dx * hero.width;
+        int spotY = hero.y - hero.height + dy * hero.height;
+        for (int i = 0; i < townsfolk.length; i++) {
+            if (townsfolk[i].hitTest(spotX, spotY, hero, 0)) {
+                return townsfolk[i];
+            }
+        }
+        return null;
+    }
+
+    private void talkTo(Actor npc) {
+        hero.faceTowards(npc);
+        npc.faceTowards(hero);
+        hero.setAction(hero.direction);
+        npc.setAction(npc.direction);
+        talker = npc;
+        npc.talking = true;
+        npc.resetDialog();
+        if (npc.talkCount > 0) {
+            npc.dialogIndex = npc.dialogLines.length;
+        }
+        gameState = 1;
+        showLine();
+    }
+
+    // 跳过空句；句子说完后显示 idleLine
+    private void showLine() {
+        String[] lines = talker.dialogLines;
+        while (talker.dialogIndex < lines.length && (lines[talker.dialogIndex] == null || lines[talker.dialogIndex].length() == 0)) {
+            talker.dialogIndex++;
+        }
+        talkLine = talker.dialogIndex < lines.length ? lines[talker.dialogIndex] : talker.idleLine;
+    }
+
+    private void nextLine() {
+        if (talker.dialogIndex < talker.dialogLines.length) {
+            talker.dialogIndex++;
+            showLine();
+            if (talker.dialogIndex < talker.dialogLines.length) {
+                return;
+            }
+        }
+        talker.talking = false;
+        talker.talkCount++;
+        gameState = 0;
+        if (talker.type >= 31 && talker.type <= 36 && !talker.hired) {
+            hire(talker);
+        }
+    }
+
+    // 同伴加入第一个空位
+    private static void hire(Actor companion) {
+        for (int slot = 0; slot < GameState.choices.length; slot++) {
+            if (GameState.choices[slot] == 0) {
+                GameState.choices[slot] = companion.type;
+                companion.hired = true;
+                companion.inParty = true;
+                return;
+            }
+        }
     }
 
     // 方向：0 上，1 下，2 左，3 右；方向键或数字键 2、4、6、8
@@ -90,8 +198,20 @@ public class GameCanvas extends Canvas implements Runnable {
             app.destroyApp(true);
             return;
         }
+        boolean fire = keyCode == KEY_NUM5 || getGameAction(keyCode) == FIRE;
+        if (gameState == 1) {
+            if (fire) {
+                nextLine();
+            }
+            return;
+        }
         int dir = direction(keyCode);
-        if (dir >= 0) {
+        if (fire) {
+            Actor npc = personAhead();
+            if (npc != null) {
+                talkTo(npc);
+            }
+        } else if (dir >= 0) {
             hero.setDirection((byte) dir);
             hero.setAction(dir);
             hero.moveOnMap(dir, 0, 0, 240, 320);

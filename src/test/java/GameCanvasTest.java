@@ -1,5 +1,9 @@
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
@@ -33,5 +37,75 @@ public class GameCanvasTest {
         }
         assertEquals(240, canvas.hero.mapX);
         assertEquals(240, canvas.hero.x);
+    }
+
+    private void press(int gameAction) {
+        canvas.keyPressed(canvas.getKeyCode(gameAction));
+    }
+
+    private Actor person(int type) {
+        for (int i = 0; i < canvas.townsfolk.length; i++) {
+            if (canvas.townsfolk[i].type == type) {
+                return canvas.townsfolk[i];
+            }
+        }
+        return null;
+    }
+
+    // the hero walks up to the person from the left and presses fire
+    private Actor talkTo(int type) {
+        Actor npc = person(type);
+        canvas.hero.x = canvas.hero.mapX = npc.x - 24;
+        canvas.hero.y = canvas.hero.mapY = npc.y;
+        press(GameCanvas.RIGHT);
+        press(GameCanvas.FIRE);
+        return npc;
+    }
+
+    @Test
+    public void talkingToMarkShowsHisLinesInTurnThenTheMapThenHisIdleLine() {
+        Actor mark = talkTo(30);
+        assertEquals(1, GameCanvas.gameState);
+        assertSame(mark, canvas.talker);
+        assertEquals(2, mark.direction);
+        assertEquals(mark.dialogLines[0], canvas.talkLine);
+        press(GameCanvas.FIRE);
+        assertEquals(mark.dialogLines[1], canvas.talkLine);
+        press(GameCanvas.FIRE);
+        press(GameCanvas.FIRE);
+        assertEquals(mark.dialogLines[3], canvas.talkLine);
+        press(GameCanvas.FIRE);
+        assertEquals(0, GameCanvas.gameState);
+        talkTo(30);
+        assertEquals(1, GameCanvas.gameState);
+        assertEquals(mark.idleLine, canvas.talkLine);
+        press(GameCanvas.FIRE);
+        assertEquals(0, GameCanvas.gameState);
+    }
+
+    @Test
+    public void fireWithNobodyAheadDoesNothing() {
+        press(GameCanvas.FIRE);
+        assertEquals(0, GameCanvas.gameState);
+        assertNull(canvas.talker);
+    }
+
+    @Test
+    public void aPersonWithOnlyEmptyLinesGoesStraightToTheIdleLine() {
+        Actor sergeant = talkTo(19);
+        assertEquals(sergeant.idleLine, canvas.talkLine);
+        press(GameCanvas.FIRE);
+        assertEquals(0, GameCanvas.gameState);
+    }
+
+    @Test
+    public void hiringFillsThePartySlotBySlotAndStopsAtThree() {
+        for (int type = 31; type <= 34; type++) {
+            talkTo(type);
+            press(GameCanvas.FIRE);
+        }
+        assertArrayEquals(new int[] {31, 32, 33}, GameState.choices);
+        assertTrue(person(33).hired && person(33).inParty);
+        assertFalse(person(34).hired);
     }
 }
