@@ -7,7 +7,8 @@ import javax.microedition.lcdui.Image;
  * 游戏画布：载入图片，建立主角，按键与定时刷新
  */
 public class GameCanvas extends Canvas implements Runnable {
-    static int gameState = 0;            // 0 地图，1 对话，9 战斗
+    static int gameState = 0;            // 0 地图，1 对话，2 菜单，9 战斗
+    static final String[] tabNames = {"武器", "防具", "戒指", "项链", "药水", "礼物", "材料", "图鉴", "技能"};
     static Font font;
     static Image[] arrowImages2;         // 左右箭头
     static Image[] battleImages;         // 面板：角、上边、侧边
@@ -25,6 +26,11 @@ public class GameCanvas extends Canvas implements Runnable {
     Actor[] townsfolk;                   // 镇上的人：16–19、21–39
     Actor talker;                        // 正在对话的人
     String talkLine;                     // 正在显示的一句
+    int tab;                             // 菜单：当前页
+    int selected;                        // 菜单：选中的一项
+    String[] entryNames;
+    int[] entryPrices;
+    String[] entryTexts;
 
     GameCanvas(iApp app) {
         this.app = app;
@@ -40,6 +46,7 @@ public class GameCanvas extends Canvas implements Runnable {
         heroTemplate = new Sprite(GameUtil.loadImage("/sprite/hero.png"), 20, 32);
         npcTemplate = new Sprite(GameUtil.loadImage("/sprite/npc.png"), 20, 32);
         GameState.resetState();
+        gameState = 0;
         hero = new Actor(0, heroTemplate);
         hero.x = hero.mapX = 120;
         hero.y = hero.mapY = 300;
@@ -79,6 +86,9 @@ public class GameCanvas extends Canvas implements Runnable {
             townsfolk[i].paint(g, 0, 0);
         }
         hero.paint(g, 0, 0);
+        if (gameState == 2) {
+            paintMenu(g);
+        }
         if (gameState == 1) {
             g.setColor(0x172d17);
             g.fillRect(0, 200, 240, 120);
@@ -88,6 +98,60 @@ public class GameCanvas extends Canvas implements Runnable {
             String[] lines = GameUtil.splitText(talkLine, 224);
             for (int i = 0; i < lines.length; i++) {
                 drawMarkedText(g, lines[i], 8, 226 + i * (font.getHeight() + 2));
+            }
+        }
+    }
+
+    private void paintMenu(Graphics g) {
+        TabBarView.drawTabBar(g, tabNames[tab], tabNames.length, tab);
+        int top = Math.max(0, selected - 5);
+        for (int i = top; i < top + 6 && i < entryNames.length; i++) {
+            int y = 76 + (i - top) * 16;
+            GameUtil.drawShadowText(g, entryNames[i], 16, y, 0, i == selected ? 0xffe400 : 0xffffff, 0);
+            GameUtil.drawNumbersFixedX(g, String.valueOf(entryPrices[i]), numberStyles[0], 0, y + 2);
+        }
+        String[] lines = GameUtil.splitText(entryTexts[selected], 208);
+        g.setColor(0xffffff);
+        for (int i = 0; i < lines.length; i++) {
+            g.drawString(lines[i], 16, 206 + i * (font.getHeight() + 2), 0);
+        }
+    }
+
+    // 菜单的一页：名称、价格（技能为需要的等级）和说明
+    private void openTab(int t) {
+        tab = t;
+        selected = 0;
+        String[][] itemNames = {Item.weaponNames, Item.armorNames, Item.ringNames, Item.necklaceNames,
+            Potion.potionNames, Gift.giftNames, Material2.len, CraftRecipe.score, SkillData.spellNames[0]};
+        int count = itemNames[t].length;
+        entryNames = new String[count];
+        entryPrices = new int[count];
+        entryTexts = new String[count];
+        for (int i = 0; i < count; i++) {
+            entryNames[i] = itemNames[t][i];
+            if (t < 4) {
+                Item item = new Item(t, i);
+                entryPrices[i] = item.price;
+                entryTexts[i] = item.description;
+            } else if (t == 4) {
+                Potion potion = new Potion(i);
+                entryPrices[i] = potion.price;
+                entryTexts[i] = potion.description;
+            } else if (t == 5) {
+                Gift gift = new Gift(i);
+                entryPrices[i] = gift.price;
+                entryTexts[i] = gift.description;
+            } else if (t == 6) {
+                Material2 material = new Material2(i);
+                entryPrices[i] = material.price;
+                entryTexts[i] = material.category;
+            } else if (t == 7) {
+                CraftRecipe recipe = new CraftRecipe(i);
+                entryPrices[i] = recipe.price;
+                entryTexts[i] = recipe.materials;
+            } else {
+                entryPrices[i] = SkillData.levelSteps[0][i];
+                entryTexts[i] = SkillData.spellDescriptions[0][i];
             }
         }
     }
@@ -193,20 +257,29 @@ public class GameCanvas extends Canvas implements Runnable {
     }
 
     protected void keyPressed(int keyCode) {
-        if (keyCode == -7) {
-            running = false;
-            app.destroyApp(true);
-            return;
-        }
         boolean fire = keyCode == KEY_NUM5 || getGameAction(keyCode) == FIRE;
+        int dir = direction(keyCode);
         if (gameState == 1) {
             if (fire) {
                 nextLine();
             }
-            return;
-        }
-        int dir = direction(keyCode);
-        if (fire) {
+        } else if (gameState == 2) {
+            if (keyCode == -7) {
+                gameState = 0;
+            } else if (dir >= 2) {
+                openTab((tab + (dir == 2 ? tabNames.length - 1 : 1)) % tabNames.length);
+            } else if (dir == 0 && selected > 0) {
+                selected--;
+            } else if (dir == 1 && selected < entryNames.length - 1) {
+                selected++;
+            }
+        } else if (keyCode == -7) {
+            running = false;
+            app.destroyApp(true);
+        } else if (keyCode == -6) {
+            openTab(0);
+            gameState = 2;
+        } else if (fire) {
             Actor npc = personAhead();
             if (npc != null) {
                 talkTo(npc);
