@@ -12,7 +12,7 @@ public class GameCanvas extends Canvas implements Runnable {
     static Font font;
     static Image[] arrowImages2;         // 左右箭头
     static Image[] battleImages;         // 面板：角、上边、侧边
-    static Image[] numberStyles;         // 数字条：0 伤害，1 治疗
+    static Image[] numberStyles;         // 数字条：0 伤害，1 治疗，2 生命
     static Image[] iconImages;
     static Image cursorImage;
     static Image[] portraitFrames;
@@ -31,6 +31,14 @@ public class GameCanvas extends Canvas implements Runnable {
     String[] entryNames;
     int[] entryPrices;
     String[] entryTexts;
+    Sprite battlerTemplate;
+    Sprite effectTemplate;
+    Actor[] party;                       // 主角与雇来的同伴
+    Actor[] enemies;
+    int acting;                          // 正在行动的队员
+    int target;                          // 选中的敌人
+    TabBarView effect;                   // 命中特效
+    String battleResult;                 // 胜负，战斗中为 null
 
     GameCanvas(iApp app) {
         this.app = app;
@@ -38,13 +46,15 @@ public class GameCanvas extends Canvas implements Runnable {
         font = Font.getFont(0, 0, 8);
         arrowImages2 = loadImages("/ui/arrow", 2);
         battleImages = loadImages("/ui/panel", 3);
-        numberStyles = loadImages("/ui/number", 2);
+        numberStyles = loadImages("/ui/number", 3);
         iconImages = loadImages("/ui/icon", 1);
         cursorImage = GameUtil.loadImage("/ui/cursor.png");
         portraitFrames = loadImages("/ui/frame", 2);
         mapImage = GameUtil.loadImage(GameResourceTables.mapImagePaths[0][0]);
         heroTemplate = new Sprite(GameUtil.loadImage("/sprite/hero.png"), 20, 32);
         npcTemplate = new Sprite(GameUtil.loadImage("/sprite/npc.png"), 20, 32);
+        battlerTemplate = new Sprite(GameUtil.loadImage("/sprite/battler.png"), 24, 40);
+        effectTemplate = new Sprite(GameUtil.loadImage("/sprite/effect.png"), 32, 32);
         GameState.resetState();
         gameState = 0;
         hero = new Actor(0, heroTemplate);
@@ -70,6 +80,14 @@ public class GameCanvas extends Canvas implements Runnable {
 
     public void run() {
         while (running) {
+            if (gameState == 9 && enemies != null) {
+                tickBattle(party);
+                tickBattle(enemies);
+                if (effect != null && effect.visible) {
+                    effect.update();
+                    effect.visible = ++effect.frame < effect.sprite.getFrameSequenceLength();
+                }
+            }
             repaint();
             try {
                 Thread.sleep(80);
@@ -80,6 +98,10 @@ public class GameCanvas extends Canvas implements Runnable {
 
     protected void paint(Graphics g) {
         g.setFont(font);
+        if (gameState == 9 && enemies != null) {
+            paintBattle(g);
+            return;
+        }
         g.drawImage(mapImage, 0, 0, 0);
         GameUtil.drawShadowText(g, GameResourceTables.areaNames[0][0], 4, 4, 0, 0xffffff, 0);
         for (int i = 0; i < townsfolk.length; i++) {
@@ -95,10 +117,7 @@ public class GameCanvas extends Canvas implements Runnable {
             g.setColor(0xffe400);
             g.drawRect(0, 200, 239, 119);
             drawMarkedText(g, talker.title, 8, 206);
-            String[] lines = GameUtil.splitText(talkLine, 224);
-            for (int i = 0; i < lines.length; i++) {
-                drawMarkedText(g, lines[i], 8, 226 + i * (font.getHeight() + 2));
-            }
+            drawWrapped(g, talkLine, 224, 8, 226);
         }
     }
 
@@ -110,10 +129,14 @@ public class GameCanvas extends Canvas implements Runnable {
             GameUtil.drawShadowText(g, entryNames[i], 16, y, 0, i == selected ? 0xffe400 : 0xffffff, 0);
             GameUtil.drawNumbersFixedX(g, String.valueOf(entryPrices[i]), numberStyles[0], 0, y + 2);
         }
-        String[] lines = GameUtil.splitText(entryTexts[selected], 208);
-        g.setColor(0xffffff);
+        drawWrapped(g, entryTexts[selected], 208, 16, 206);
+    }
+
+    // 按宽度折行，逐行画出
+    private static void drawWrapped(Graphics g, String text, int width, int x, int y) {
+        String[] lines = GameUtil.splitText(text, width);
         for (int i = 0; i < lines.length; i++) {
-            g.drawString(lines[i], 16, 206 + i * (font.getHeight() + 2), 0);
+            drawMarkedText(g, lines[i], x, y + i * (font.getHeight() + 2));
         }
     }
 
@@ -224,6 +247,177 @@ public class GameCanvas extends Canvas implements Runnable {
         if (talker.type >= 31 && talker.type <= 36 && !talker.hired) {
             hire(talker);
         }
+        if (talker.type == 24) {
+            startBattle();
+        }
+    }
+
+    // 迈克-米勒的训练战：碎尸鸟、土狼、野猪
+    private void startBattle() {
+        gameState = 9;
+        int count = 1;
+        for (int slot = 0; slot < GameState.choices.length; slot++) {
+            if (GameState.choices[slot] != 0) {
+                count++;
+            }
+        }
+        Actor[] members = new Actor[count];
+        members[0] = battler(0, 0);
+        GameState.updateCursorPosition();
+        members[0].maxHp = members[0].hp = GameState.cursorScreenX;
+        count = 1;
+        for (int slot = 0; slot < GameState.choices.length; slot++) {
+            if (GameState.choices[slot] != 0) {
+                GameState.updateSlotPosition(slot);
+                members[count] = battler(GameState.choices[slot] - 30, count);
+                members[count].maxHp = members[count].hp = GameState.screenX[GameState.choices[slot] - 31];
+                count++;
+            }
+        }
+        acting = 0;
+        target = 0;
+        effect = null;
+        battleResult = null;
+        party = members;
+        enemies = new Actor[] {battler(8, 0), battler(9, 1), battler(10, 2)};
+        enemies[0].selected = true;
+    }
+
+    // 队员在下排，敌人在上排；敌人从 battleHp 开始
+    private Actor battler(int type, int column) {
+        Actor battler = new Actor(type, battlerTemplate);
+        battler.portrait = GameUtil.loadImage(GameResourceTables.imagePaths[type]);
+        battler.maxHp = battler.hp = battler.battleHp;
+        battler.portraitX = column * 60;
+        battler.x = battler.portraitX + 35;
+        battler.y = type <= 6 ? 290 : 150;
+        return battler;
+    }
+
+    private void paintBattle(Graphics g) {
+        g.setColor(0x202040);
+        g.fillRect(0, 0, 240, 320);
+        paintBattlers(g, enemies, 40);
+        paintBattlers(g, party, 180);
+        if (battleResult != null) {
+            GameUtil.drawShadowText(g, battleResult, 120, 160, 0, 0xffe400, Graphics.TOP | Graphics.HCENTER);
+            return;
+        }
+        party[acting].paintIcon(g, 0, -6);
+        enemies[target].paintCursor(g);
+        if (effect != null) {
+            effect.draw(g);
+        }
+    }
+
+    private static void paintBattlers(Graphics g, Actor[] battlers, int portraitY) {
+        for (int i = 0; i < battlers.length; i++) {
+            Actor battler = battlers[i];
+            battler.paintPortrait(g, 0, portraitY);
+            if (!battler.dead) {
+                battler.paint(g, 0, 0);
+            }
+            GameUtil.drawSymbolNumbers(g, battler.hp + "/" + battler.maxHp, numberStyles[2], battler.x - 24, battler.y + 4);
+            if (battler.hurt) {
+                battler.paintDamage(g);
+            }
+            if (battler.healAmount > 0) {
+                battler.paintHeal(g);
+            }
+        }
+    }
+
+    // 伤害和治疗的数字上升后消失
+    private static void tickBattle(Actor[] battlers) {
+        for (int i = 0; i < battlers.length; i++) {
+            Actor battler = battlers[i];
+            if (battler.hurt && (battler.damageOffsetY -= 2) < -20) {
+                battler.hurt = false;
+                battler.sprite.setFrame(0);
+            }
+            if (battler.healAmount > 0 && (battler.healOffsetY -= 2) < -20) {
+                battler.healAmount = 0;
+            }
+        }
+    }
+
+    // 伤害 = 攻击 - 防御，至少 1
+    private void hit(Actor attacker, Actor victim) {
+        victim.damage = Math.max(1, attacker.battleAttack - victim.battleDefense);
+        victim.hp = Math.max(0, victim.hp - victim.damage);
+        victim.dead = victim.hp == 0;
+        victim.hurt = true;
+        victim.damageOffsetY = 0;
+        victim.setHurtFrame(3);
+        effect = new TabBarView(effectTemplate, 0);
+        effect.x = victim.x;
+        effect.y = victim.y;
+    }
+
+    // 初级治疗药水，最多到满血
+    private static void drink(Actor member) {
+        int before = member.hp;
+        member.hp = Math.min(member.maxHp, member.hp + Potion.effectValues[0]);
+        member.healAmount = member.hp - before;
+        member.healOffsetY = 0;
+    }
+
+    // 在活着的敌人中换选
+    private void chooseEnemy(int step) {
+        enemies[target].selected = false;
+        do {
+            target = (target + step + enemies.length) % enemies.length;
+        } while (enemies[target].dead);
+        enemies[target].selected = true;
+    }
+
+    private static int living(Actor[] battlers) {
+        int count = 0;
+        for (int i = 0; i < battlers.length; i++) {
+            if (!battlers[i].dead) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    // 下一个活着的队员；队员都行动过后，每个活着的敌人打一个随机的活着的队员
+    private void endTurn() {
+        if (living(enemies) == 0) {
+            int gold = 0;
+            for (int i = 0; i < enemies.length; i++) {
+                gold += enemies[i].goldReward;
+            }
+            battleResult = "胜利！获得金币" + gold;
+            return;
+        }
+        if (enemies[target].dead) {
+            chooseEnemy(1);
+        }
+        do {
+            acting++;
+        } while (acting < party.length && party[acting].dead);
+        if (acting < party.length) {
+            return;
+        }
+        for (int i = 0; i < enemies.length && living(party) > 0; i++) {
+            if (!enemies[i].dead) {
+                int k = GameUtil.randomInt(0, living(party) - 1);
+                int member = 0;
+                while (party[member].dead || k-- > 0) {
+                    member++;
+                }
+                hit(enemies[i], party[member]);
+            }
+        }
+        if (living(party) == 0) {
+            battleResult = "战败……";
+            return;
+        }
+        acting = 0;
+        while (party[acting].dead) {
+            acting++;
+        }
     }
 
     // 同伴加入第一个空位
@@ -262,6 +456,20 @@ public class GameCanvas extends Canvas implements Runnable {
         if (gameState == 1) {
             if (fire) {
                 nextLine();
+            }
+        } else if (gameState == 9) {
+            if (battleResult != null) {
+                if (fire) {
+                    gameState = 0;
+                }
+            } else if (dir >= 2) {
+                chooseEnemy(dir == 2 ? -1 : 1);
+            } else if (fire) {
+                hit(party[acting], enemies[target]);
+                endTurn();
+            } else if (keyCode == KEY_NUM1) {
+                drink(party[acting]);
+                endTurn();
             }
         } else if (gameState == 2) {
             if (keyCode == -7) {

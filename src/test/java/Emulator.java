@@ -50,6 +50,29 @@ final class Emulator implements EmulatorContext {
         throw new IllegalStateException("the MIDlet set no Displayable");
     }
 
+    static void press(GameCanvas canvas, int gameAction) {
+        canvas.keyPressed(canvas.getKeyCode(gameAction));
+    }
+
+    static Actor person(GameCanvas canvas, int type) {
+        for (int i = 0; i < canvas.townsfolk.length; i++) {
+            if (canvas.townsfolk[i].type == type) {
+                return canvas.townsfolk[i];
+            }
+        }
+        return null;
+    }
+
+    /** The hero walks up to the townsperson of this type from the left and presses fire. */
+    static Actor talkTo(GameCanvas canvas, int type) {
+        Actor person = person(canvas, type);
+        canvas.hero.x = canvas.hero.mapX = person.x - 24;
+        canvas.hero.y = canvas.hero.mapY = person.y;
+        press(canvas, GameCanvas.RIGHT);
+        press(canvas, GameCanvas.FIRE);
+        return person;
+    }
+
     public DisplayComponent getDisplayComponent() {
         return displayComponent;
     }

@@ -29,37 +29,22 @@ public class GameCanvasTest {
     @Test
     public void theRightKeyWalksTheHeroUntilTheScreenEdge() {
         int x = canvas.hero.x;
-        canvas.keyPressed(canvas.getKeyCode(GameCanvas.RIGHT));
+        press(GameCanvas.RIGHT);
         assertEquals(x + canvas.hero.speedX, canvas.hero.x);
         assertEquals(3, canvas.hero.direction);
         for (int i = 0; i < 100; i++) {
-            canvas.keyPressed(canvas.getKeyCode(GameCanvas.RIGHT));
+            press(GameCanvas.RIGHT);
         }
         assertEquals(240, canvas.hero.mapX);
         assertEquals(240, canvas.hero.x);
     }
 
     private void press(int gameAction) {
-        canvas.keyPressed(canvas.getKeyCode(gameAction));
+        Emulator.press(canvas, gameAction);
     }
 
-    private Actor person(int type) {
-        for (int i = 0; i < canvas.townsfolk.length; i++) {
-            if (canvas.townsfolk[i].type == type) {
-                return canvas.townsfolk[i];
-            }
-        }
-        return null;
-    }
-
-    // the hero walks up to the person from the left and presses fire
     private Actor talkTo(int type) {
-        Actor npc = person(type);
-        canvas.hero.x = canvas.hero.mapX = npc.x - 24;
-        canvas.hero.y = canvas.hero.mapY = npc.y;
-        press(GameCanvas.RIGHT);
-        press(GameCanvas.FIRE);
-        return npc;
+        return Emulator.talkTo(canvas, type);
     }
 
     @Test
@@ -105,7 +90,7 @@ public class GameCanvasTest {
             press(GameCanvas.FIRE);
         }
         assertArrayEquals(new int[] {31, 32, 33}, GameState.choices);
-        assertTrue(person(33).hired && person(33).inParty);
-        assertFalse(person(34).hired);
+        assertTrue(Emulator.person(canvas, 33).hired && Emulator.person(canvas, 33).inParty);
+        assertFalse(Emulator.person(canvas, 34).hired);
     }
 }

@@ -12,7 +12,7 @@ public class MenuTest {
     }
 
     private void press(int gameAction) {
-        canvas.keyPressed(canvas.getKeyCode(gameAction));
+        Emulator.press(canvas, gameAction);
     }
 
     @Test
