@@ -184,7 +184,7 @@ public final class Actor
     this.acting = false;
     this.action = 0;
     this.sprite = null;
-    init(0);
+    init(type);
     resetPosition(0, 0);
     this.frameTimer = 0;
   }

@@ -346,8 +346,8 @@ public class GameCanvas extends Canvas implements Runnable {
         victim.damage = Math.max(1, attacker.battleAttack - victim.battleDefense);
         victim.hp = Math.max(0, victim.hp - victim.damage);
         victim.dead = victim.hp == 0;
-        victim.hurt = true;
         victim.damageOffsetY = 0;
+        victim.hurt = true;
         victim.setHurtFrame(3);
         effect = new TabBarView(effectTemplate, 0);
         effect.x = victim.x;
@@ -358,8 +358,8 @@ public class GameCanvas extends Canvas implements Runnable {
     private static void drink(Actor member) {
         int before = member.hp;
         member.hp = Math.min(member.maxHp, member.hp + Potion.effectValues[0]);
-        member.healAmount = member.hp - before;
         member.healOffsetY = 0;
+        member.healAmount = member.hp - before;
     }
 
     // 在活着的敌人中换选
@@ -388,6 +388,7 @@ public class GameCanvas extends Canvas implements Runnable {
             for (int i = 0; i < enemies.length; i++) {
                 gold += enemies[i].goldReward;
             }
+            GameState.gold += gold;
             battleResult = "胜利！获得金币" + gold;
             return;
         }

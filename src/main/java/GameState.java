@@ -42,6 +42,7 @@ public final class GameState {
     static int[] actionTimer = {60, 60, 60, 60, 60, 60};
     static int selectedSlot = 0;                 // 选中槽位
     static int[] choices = new int[3];                    // 选择记录
+    static int gold = 0;                                  // 金币
 
     static String[] characterNames = {
         "艾米丽", "骨妮", "亚丽西亚", "温迪妮", "卡兹娜伊", "咕咕拉"};
@@ -119,7 +120,7 @@ public final class GameState {
         }
         cursorX = 0; cursorY = 0; pageIndex = 0; menuState = 0; subState = 0;  // 状态标记
         dialogIndex = 0; dialogLine = 0;  // 对话
-        paused = false; gameOver = false;
+        paused = false; gameOver = false; gold = 0;
         // 逻辑标记
         for (int i = 0; i < targetIds.length; i++) {
             targetIds[i] = -1;          // 目标Id

@@ -44,7 +44,7 @@ public final class GameUtil {
 
     public static void drawSymbolNumbers(Graphics graphics, String digits, Image numberFont, int x, int y) {
         int imgHeight = numberFont.getHeight();
-        int imgWidth = numberFont.getWidth() / 10;
+        int imgWidth = numberFont.getWidth() / 12;
         for (int index = 0; index < digits.length(); ++index) {
             int value;
             if (digits.charAt(index) == '/' || digits.charAt(index) == '+' || digits.charAt(index) == '*') {

@@ -42,6 +42,7 @@ public class BattleTest {
             canvas.keyPressed(hero.hp < 100 ? GameCanvas.KEY_NUM1 : canvas.getKeyCode(GameCanvas.FIRE));
         }
         assertEquals("胜利！获得金币15", canvas.battleResult);
+        assertEquals(15, GameState.gold);
         int heroX = canvas.hero.x;
         press(GameCanvas.FIRE);
         assertEquals(0, GameCanvas.gameState);
@@ -74,6 +75,14 @@ public class BattleTest {
         assertEquals(1, emily.type);
         assertEquals(GameState.slotBaseX[0] + GameState.stepX[0], emily.maxHp);
         assertEquals(emily.maxHp, emily.hp);
+    }
+
+    @Test
+    public void anActorMadeWithoutASpriteTakesItsType() {
+        talkThrough(24);
+        Actor wolf = new Actor(9);
+        assertEquals(9, wolf.type);
+        assertEquals("土狼", wolf.name);
     }
 
     @Test
