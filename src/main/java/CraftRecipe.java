@@ -5,7 +5,7 @@ public final class CraftRecipe {
     static int[] def = new int[47];
     // Recipe category per recipe index
     static int[] cond = new int[72];
-    public static String[] score = {
+    public static String[] recipeNames = {
         "图鉴·骑士剑", "图鉴·公证之剑", "图鉴·黑锋重剑", "图鉴·斩魔剑", "图鉴·狂野之刃", 
         "图鉴·氪金圣剑", "图鉴·上古巨剑", "图鉴·狮心圣剑", "图鉴·末日决战", "图鉴·暗影法杖", 
         "图鉴·智慧手杖", "图鉴·血火法杖", "图鉴·庇护法杖", "图鉴·奥秘星杖", "图鉴·完美恢复法杖", 
@@ -128,26 +128,20 @@ public final class CraftRecipe {
         cond[71] = 3;
     }
 
-    CraftRecipe(int i) {
-        CraftRecipe recipe = this;
-        name = "";
-        recipe.materials = "";
-        recipe.price = 0;
-        index = i;
-        int k = index;
-        CraftRecipe target = this;
-        name = score[k];
+    CraftRecipe(int index) {
+        this.index = index;
+        name = recipeNames[index];
         String s = "合成材料：";
-        int i1 = 0;
+        int j = 0;
         do {
-            if (i1 >= materialIds[k].length) {
+            if (j >= materialIds[index].length) {
                 break;
             }
-            s = new StringBuffer(String.valueOf(s)).append(Material2.len[materialIds[k][i1]]).append("X").append(first[k][i1]).append("   ").toString();
-            i1++;
+            s = new StringBuffer(s).append(Material2.materialNames[materialIds[index][j]]).append("X").append(materialCounts[index][j]).append("   ").toString();
+            j++;
         } while (true);
-        target.materials = s;
-        target.price = size[k];
+        materials = s;
+        price = recipePrices[index];
     }
 
     // Builds the "materials: nameXcount ..." text for the given recipe
@@ -158,15 +152,15 @@ public final class CraftRecipe {
             if (j >= materialIds[i].length) {
                 break;
             }
-            s = new StringBuffer(String.valueOf(s)).append(Material2.len[materialIds[i][j]]).append("X").append(first[i][j]).append("   ").toString();
+            s = new StringBuffer(s).append(Material2.materialNames[materialIds[i][j]]).append("X").append(materialCounts[i][j]).append("   ").toString();
             j++;
         } while (true);
         return s;
     }
 
-    private static int size[] = new int[72];
+    private static int recipePrices[] = new int[72];
 
-    // Per recipe: indices into Material2.len
+    // Per recipe: indices into Material2.materialNames
     static int materialIds[][] = {
         new int[] {
             0, 4, 31
@@ -316,7 +310,7 @@ public final class CraftRecipe {
     };
 
     // Per recipe: required count of each material in materialIds
-    static int first[][] = {
+    static int materialCounts[][] = {
         {
             4, 2, 1
         }, {
@@ -466,56 +460,56 @@ public final class CraftRecipe {
 
     static 
     {
-        size[0] = 100;
-        size[1] = 120;
-        size[2] = 120;
-        size[3] = 150;
-        size[5] = 180;
-        size[9] = 100;
-        size[12] = 150;
-        size[13] = 150;
-        size[14] = 180;
-        size[16] = 210;
-        size[20] = 120;
-        size[22] = 150;
-        size[23] = 150;
-        size[24] = 180;
-        size[26] = 210;
-        size[27] = 100;
-        size[28] = 100;
-        size[30] = 120;
-        size[31] = 150;
-        size[32] = 150;
-        size[33] = 180;
-        size[35] = 210;
-        size[37] = 100;
-        size[38] = 100;
-        size[39] = 100;
-        size[41] = 120;
-        size[42] = 120;
-        size[43] = 120;
-        size[44] = 150;
-        size[45] = 150;
-        size[46] = 150;
-        size[47] = 150;
-        size[48] = 180;
-        size[50] = 180;
-        size[51] = 180;
-        size[52] = 210;
-        size[53] = 210;
-        size[54] = 100;
-        size[55] = 100;
-        size[56] = 100;
-        size[58] = 120;
-        size[60] = 120;
-        size[61] = 120;
-        size[62] = 150;
-        size[63] = 150;
-        size[65] = 100;
-        size[66] = 180;
-        size[67] = 180;
-        size[69] = 180;
-        size[70] = 210;
-        size[71] = 210;
+        recipePrices[0] = 100;
+        recipePrices[1] = 120;
+        recipePrices[2] = 120;
+        recipePrices[3] = 150;
+        recipePrices[5] = 180;
+        recipePrices[9] = 100;
+        recipePrices[12] = 150;
+        recipePrices[13] = 150;
+        recipePrices[14] = 180;
+        recipePrices[16] = 210;
+        recipePrices[20] = 120;
+        recipePrices[22] = 150;
+        recipePrices[23] = 150;
+        recipePrices[24] = 180;
+        recipePrices[26] = 210;
+        recipePrices[27] = 100;
+        recipePrices[28] = 100;
+        recipePrices[30] = 120;
+        recipePrices[31] = 150;
+        recipePrices[32] = 150;
+        recipePrices[33] = 180;
+        recipePrices[35] = 210;
+        recipePrices[37] = 100;
+        recipePrices[38] = 100;
+        recipePrices[39] = 100;
+        recipePrices[41] = 120;
+        recipePrices[42] = 120;
+        recipePrices[43] = 120;
+        recipePrices[44] = 150;
+        recipePrices[45] = 150;
+        recipePrices[46] = 150;
+        recipePrices[47] = 150;
+        recipePrices[48] = 180;
+        recipePrices[50] = 180;
+        recipePrices[51] = 180;
+        recipePrices[52] = 210;
+        recipePrices[53] = 210;
+        recipePrices[54] = 100;
+        recipePrices[55] = 100;
+        recipePrices[56] = 100;
+        recipePrices[58] = 120;
+        recipePrices[60] = 120;
+        recipePrices[61] = 120;
+        recipePrices[62] = 150;
+        recipePrices[63] = 150;
+        recipePrices[65] = 100;
+        recipePrices[66] = 180;
+        recipePrices[67] = 180;
+        recipePrices[69] = 180;
+        recipePrices[70] = 210;
+        recipePrices[71] = 210;
     }
 }

@@ -145,7 +145,7 @@ public class GameCanvas extends Canvas implements Runnable {
         tab = t;
         selected = 0;
         String[][] itemNames = {Item.weaponNames, Item.armorNames, Item.ringNames, Item.necklaceNames,
-            Potion.potionNames, Gift.giftNames, Material2.len, CraftRecipe.score, SkillData.spellNames[0]};
+            Potion.potionNames, Gift.giftNames, Material2.materialNames, CraftRecipe.recipeNames, SkillData.spellNames[0]};
         int count = itemNames[t].length;
         entryNames = new String[count];
         entryPrices = new int[count];

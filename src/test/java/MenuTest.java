@@ -54,7 +54,7 @@ public class MenuTest {
     @Test
     public void aRecipeNamesEachMaterialWithItsCount() {
         assertEquals("合成材料：鸟骨X4   狼牙X2   重铁X1   ", new CraftRecipe(0).materials);
-        for (int i = 0; i < CraftRecipe.score.length; i++) {
+        for (int i = 0; i < CraftRecipe.recipeNames.length; i++) {
             assertEquals(CraftRecipe.materialsText(i), new CraftRecipe(i).materials);
         }
     }
