@@ -263,14 +263,14 @@ public class GameCanvas extends Canvas implements Runnable {
         }
         Actor[] members = new Actor[count];
         members[0] = battler(0, 0);
-        GameState.updateCursorPosition();
-        members[0].maxHp = members[0].hp = GameState.cursorScreenX;
+        GameState.updateHeroStats();
+        members[0].maxHp = members[0].hp = GameState.heroMaxHp;
         count = 1;
         for (int slot = 0; slot < GameState.choices.length; slot++) {
             if (GameState.choices[slot] != 0) {
-                GameState.updateSlotPosition(slot);
+                GameState.updateMemberStats(slot);
                 members[count] = battler(GameState.choices[slot] - 30, count);
-                members[count].maxHp = members[count].hp = GameState.screenX[GameState.choices[slot] - 31];
+                members[count].maxHp = members[count].hp = GameState.memberMaxHp[GameState.choices[slot] - 31];
                 count++;
             }
         }

@@ -5,8 +5,8 @@ public final class GameState {
     static int turnCount = 0;           // 回合数
     static boolean ready = false;   // 准备时刻
     static int stage = 0;          // 游戏阶段
-    static int baseX = 200;
-    static int baseY = 140;
+    static int heroBaseHp = 200;
+    static int heroBaseMp = 140;
     static int cellSize = 50;      // 单元格大小
     static int margin = 10;
     static int gap = 20;
@@ -20,21 +20,21 @@ public final class GameState {
 
     // ==================== 核心数据 ====================
     static int[] levels = {1, 1, 1, 1, 1, 1};
-    static int[] screenX = new int[6];
-    static int[] screenY = new int[6];
+    static int[] memberMaxHp = new int[6];
+    static int[] memberMaxMp = new int[6];
     static int[] damageTaken = new int[6];
     static int[] comboCount = new int[6];
     static int[] moveCount = new int[6];
-    static int[] offsetX = new int[6];
-    static int[] offsetY = new int[6];
+    static int[] memberBonusHp = new int[6];
+    static int[] memberBonusMp = new int[6];
     static int[] statusTimer = new int[6];
-    static int[] slotBaseX = {160, 160, 160, 160, 180, 180};
-    static int[] slotBaseY = {210, 210, 180, 180, 0, 0};
+    static int[] memberBaseHp = {160, 160, 160, 160, 180, 180};
+    static int[] memberBaseMp = {210, 210, 180, 180, 0, 0};
     static int[] slotWidth = {30, 30, 20, 20, 70, 70};
     static int[] slotGap = {5, 5, 5, 5, 10, 10};
     static int[] rangeX = {20, 20, 20, 20, 20, 20};
-    static int[] stepX = {60, 60, 60, 60, 70, 70};
-    static int[] stepY = {30, 30, 25, 25, 0, 0};
+    static int[] memberHpPerLevel = {60, 60, 60, 60, 70, 70};
+    static int[] memberMpPerLevel = {30, 30, 25, 25, 0, 0};
     static int[] rangeY = {10, 10, 10, 10, 20, 20};
     static int[] speedX = {2, 2, 2, 2, 4, 4};
     static int[] speedY = {2, 2, 2, 2, 3, 3};
@@ -104,8 +104,8 @@ public final class GameState {
 
 
     static int dialogTimer = 0;             // 对话计时器
-    static int cursorScreenX = 0;          // 游标屏幕X
-    static int cursorScreenY = 0;             // 游标屏幕Y
+    static int heroMaxHp = 0;          // 主角生命上限
+    static int heroMaxMp = 0;             // 主角法力上限
     static boolean paused = false;
 
     static boolean gameOver = false;
@@ -227,12 +227,12 @@ public final class GameState {
             levels[i] = 1;  // 角色等级
         }
         
-        // 重置屏幕位置
-        for (int i = 0; i < screenX.length; i++) {
-            screenX[i] = 0;
+        // 重置同伴的生命和法力上限
+        for (int i = 0; i < memberMaxHp.length; i++) {
+            memberMaxHp[i] = 0;
         }
-        for (int i = 0; i < screenY.length; i++) {
-            screenY[i] = 0;
+        for (int i = 0; i < memberMaxMp.length; i++) {
+            memberMaxMp[i] = 0;
         }
         
         // 重置访问状态
@@ -252,20 +252,20 @@ public final class GameState {
     }
 
     /**
-     * 更新游标的屏幕位置
+     * 更新主角的生命和法力上限
      */
-    public static void updateCursorPosition() {
-        cursorScreenX = baseX + (chapter-1) * GameTables.baseHp[0] + Player.bonusHp;
-        cursorScreenY = baseY + (chapter-1) * GameTables.baseMp[0] + Player.bonusMp;
+    public static void updateHeroStats() {
+        heroMaxHp = heroBaseHp + (chapter-1) * GameTables.baseHp[0] + Player.bonusHp;
+        heroMaxMp = heroBaseMp + (chapter-1) * GameTables.baseMp[0] + Player.bonusMp;
     }
 
     /**
-     * 根据选择记录更新对应槽位的屏幕位置
+     * 根据选择记录更新对应同伴的生命和法力上限
      */
-    public static void updateSlotPosition(int slot) {
+    public static void updateMemberStats(int slot) {
         slot = choices[slot] - 31;
-        screenX[slot] = slotBaseX[slot] + (levels[slot] - 1) * stepX[slot] + offsetX[slot];
-        screenY[slot] = slotBaseY[slot] + (levels[slot] - 1) * stepY[slot] + offsetY[slot];
+        memberMaxHp[slot] = memberBaseHp[slot] + (levels[slot] - 1) * memberHpPerLevel[slot] + memberBonusHp[slot];
+        memberMaxMp[slot] = memberBaseMp[slot] + (levels[slot] - 1) * memberMpPerLevel[slot] + memberBonusMp[slot];
     }
 
     // 角色对话

@@ -73,7 +73,7 @@ public class BattleTest {
         assertEquals(200 + GameTables.baseHp[0], canvas.party[0].maxHp);
         Actor emily = canvas.party[1];
         assertEquals(1, emily.type);
-        assertEquals(GameState.slotBaseX[0] + GameState.stepX[0], emily.maxHp);
+        assertEquals(GameState.memberBaseHp[0] + GameState.memberHpPerLevel[0], emily.maxHp);
         assertEquals(emily.maxHp, emily.hp);
     }
 
