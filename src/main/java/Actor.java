@@ -251,7 +251,7 @@ public final class Actor
         this.height2 = 8;
         this.speedX = 4;
         this.speedY = 4;
-        this.direction = 1;
+        this.direction = MOVE_DOWN;
         return;
       case 2: 
         this.visible = false;
@@ -261,7 +261,7 @@ public final class Actor
         this.height = 16;
         this.speedX = 0;
         this.speedY = 0;
-        this.direction = 2;
+        this.direction = MOVE_LEFT;
         break;
       case 3: 
         this.visible = true;
@@ -274,7 +274,7 @@ public final class Actor
         this.height = 8;
         this.speedX = 3;
         this.speedY = 2;
-        this.direction = 1;
+        this.direction = MOVE_DOWN;
         return;
       case 4: 
         this.attack = 80;
@@ -283,7 +283,7 @@ public final class Actor
         this.maxHp = 1;
         this.width = 80;
         this.height = 24;
-        this.direction = 1;
+        this.direction = MOVE_DOWN;
         return;
       case 5: 
         this.visible = true;
@@ -296,7 +296,7 @@ public final class Actor
         this.height = 16;
         this.speedX = 3;
         this.speedY = 2;
-        this.direction = 1;
+        this.direction = MOVE_DOWN;
         return;
       case 6: 
         this.visible = true;
@@ -309,7 +309,7 @@ public final class Actor
         this.height = 8;
         this.speedX = 3;
         this.speedY = 2;
-        this.direction = 1;
+        this.direction = MOVE_DOWN;
         return;
       case 7: 
         this.visible = true;
@@ -322,7 +322,7 @@ public final class Actor
         this.height = 8;
         this.speedX = 5;
         this.speedY = 3;
-        this.direction = 1;
+        this.direction = MOVE_DOWN;
         return;
       case 16: 
         this.title = "@\u594e@\u56e0@\u5a1c@\uff1a";
@@ -1000,17 +1000,17 @@ public final class Actor
     {
       if (Math.abs(this.x - other.x) < Math.abs(this.y - other.y))
       {
-        this.direction = 1;
+        this.direction = MOVE_DOWN;
         return;
       }
       if (Math.abs(this.x - other.x) >= Math.abs(this.y - other.y))
       {
         if (this.x < other.x) {
-          this.direction = 3;
+          this.direction = MOVE_RIGHT;
         }
         if (this.x > other.x)
         {
-          this.direction = 2;
+          this.direction = MOVE_LEFT;
           return;
         }
       }
@@ -1019,17 +1019,17 @@ public final class Actor
     {
       if (Math.abs(this.x - other.x) < Math.abs(this.y - other.y))
       {
-        this.direction = 0;
+        this.direction = MOVE_UP;
         return;
       }
       if (Math.abs(this.x - other.x) >= Math.abs(this.y - other.y))
       {
         if (this.x < other.x) {
-          this.direction = 3;
+          this.direction = MOVE_RIGHT;
         }
         if (this.x > other.x)
         {
-          this.direction = 2;
+          this.direction = MOVE_LEFT;
           return;
         }
       }
@@ -1037,10 +1037,10 @@ public final class Actor
     else if (this.y == other.y)
     {
       if (this.x < other.x) {
-        this.direction = 3;
+        this.direction = MOVE_RIGHT;
       }
       if (this.x > other.x) {
-        this.direction = 2;
+        this.direction = MOVE_LEFT;
       }
     }
   }

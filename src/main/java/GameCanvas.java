@@ -43,7 +43,7 @@ public class GameCanvas extends Canvas implements Runnable {
     GameCanvas(iApp app) {
         this.app = app;
         setFullScreenMode(true);
-        font = Font.getFont(0, 0, 8);
+        font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
         arrowImages2 = loadImages("/ui/arrow", 2);
         battleImages = loadImages("/ui/panel", 3);
         numberStyles = loadImages("/ui/number", 3);
@@ -197,8 +197,8 @@ public class GameCanvas extends Canvas implements Runnable {
 
     // 主角面前一格被谁的框盖住
     private Actor personAhead() {
-        int dx = hero.direction == 2 ? -1 : hero.direction == 3 ? 1 : 0;
-        int dy = hero.direction == 0 ? -1 : hero.direction == 1 ? 1 : 0;
+        int dx = hero.direction == Actor.MOVE_LEFT ? -1 : hero.direction == Actor.MOVE_RIGHT ? 1 : 0;
+        int dy = hero.direction == Actor.MOVE_UP ? -1 : hero.direction == Actor.MOVE_DOWN ? 1 : 0;
         int spotX = hero.x - hero.width / 2 + dx * hero.width;
         int spotY = hero.y - hero.height + dy * hero.height;
         for (int i = 0; i < townsfolk.length; i++) {
@@ -433,20 +433,20 @@ public class GameCanvas extends Canvas implements Runnable {
         }
     }
 
-    // 方向：0 上，1 下，2 左，3 右；方向键或数字键 2、4、6、8
+    // 方向键或数字键 2、4、6、8 给出的方向
     private int direction(int keyCode) {
         int action = getGameAction(keyCode);
         if (keyCode == KEY_NUM2 || action == UP) {
-            return 0;
+            return Actor.MOVE_UP;
         }
         if (keyCode == KEY_NUM8 || action == DOWN) {
-            return 1;
+            return Actor.MOVE_DOWN;
         }
         if (keyCode == KEY_NUM4 || action == LEFT) {
-            return 2;
+            return Actor.MOVE_LEFT;
         }
         if (keyCode == KEY_NUM6 || action == RIGHT) {
-            return 3;
+            return Actor.MOVE_RIGHT;
         }
         return -1;
     }
@@ -463,8 +463,8 @@ public class GameCanvas extends Canvas implements Runnable {
                 if (fire) {
                     gameState = 0;
                 }
-            } else if (dir >= 2) {
-                chooseEnemy(dir == 2 ? -1 : 1);
+            } else if (dir >= Actor.MOVE_LEFT) {
+                chooseEnemy(dir == Actor.MOVE_LEFT ? -1 : 1);
             } else if (fire) {
                 hit(party[acting], enemies[target]);
                 endTurn();
@@ -475,11 +475,11 @@ public class GameCanvas extends Canvas implements Runnable {
         } else if (gameState == 2) {
             if (keyCode == -7) {
                 gameState = 0;
-            } else if (dir >= 2) {
-                openTab((tab + (dir == 2 ? tabNames.length - 1 : 1)) % tabNames.length);
-            } else if (dir == 0 && selected > 0) {
+            } else if (dir >= Actor.MOVE_LEFT) {
+                openTab((tab + (dir == Actor.MOVE_LEFT ? tabNames.length - 1 : 1)) % tabNames.length);
+            } else if (dir == Actor.MOVE_UP && selected > 0) {
                 selected--;
-            } else if (dir == 1 && selected < entryNames.length - 1) {
+            } else if (dir == Actor.MOVE_DOWN && selected < entryNames.length - 1) {
                 selected++;
             }
         } else if (keyCode == -7) {

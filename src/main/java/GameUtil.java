@@ -12,7 +12,7 @@ public final class GameUtil {
     private static Random random = new Random();
 
     public GameUtil() {
-        Font.getFont(0, 0, 8);
+        Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
     }
 
     public static int randomInt(int min, int max) {
@@ -132,7 +132,6 @@ public final class GameUtil {
         int sourceWidth = 0;
         int sourceHeight = 0;
         int transformMode = 0;
-        Image sprite = source;
         switch (transform) {
             case 0: {
                 sourceWidth = width;
@@ -189,7 +188,7 @@ public final class GameUtil {
                 break;
             }
         }
-        graphics.drawRegion(sprite, sourceX, sourceY, sourceWidth, sourceHeight, transformMode, x, y, 0);
+        graphics.drawRegion(source, sourceX, sourceY, sourceWidth, sourceHeight, transformMode, x, y, 0);
     }
 
     public static byte[] decompress(byte[] data) {
@@ -227,7 +226,7 @@ public final class GameUtil {
                     if ((il = input.read()) == -1) break;
                     window[k++] = (byte) il;
                     k &= 4095;
-                    output.write((byte) il);
+                    output.write(il);
                     ++i;
                     ih = 1;
                     continue;
@@ -245,7 +244,7 @@ public final class GameUtil {
             }
             il = window[disp + j & 4095];
             window[k++] = (byte) il;
-            output.write((byte) il);
+            output.write(il);
             k &= 4095;
             ++j;
             ++i;

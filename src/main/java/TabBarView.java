@@ -22,12 +22,12 @@ public class TabBarView {
             graphics.drawImage(GameCanvas.arrowImages2[0], selectedTab * 96 / (tabWidth - 1) + 5, 39, 0);
             graphics.drawImage(GameCanvas.arrowImages2[1], selectedTab * 96 / (tabWidth - 1) + 144 - 5 - 6, 39, 0);
             graphics.setColor(0xffe400);
-            graphics.drawString(text, selectedTab * 96 / (tabWidth - 1) + 72, 33, 17);
+            graphics.drawString(text, selectedTab * 96 / (tabWidth - 1) + 72, 33, Graphics.TOP | Graphics.HCENTER);
         } else {
             drawPanel(graphics, 0, 28, 144, 32, 0x172d17);
             drawPanel(graphics, 0, 28, 144, 32, 0x395839);
             graphics.setColor(0xffe400);
-            graphics.drawString(text, 72, 33, 17);
+            graphics.drawString(text, 72, 33, Graphics.TOP | Graphics.HCENTER);
         }
     }
 
@@ -50,16 +50,16 @@ public class TabBarView {
         int count16height = clampedHeight / 16;
         for (int i = 0; i < count16width; i++) {
             graphics.drawImage(GameCanvas.battleImages[1], x + i * 16, y, 0);
-            GameUtil.drawTransformedRegion(graphics, GameCanvas.battleImages[1], (byte) 1, x + i * 16, (y + clampedHeight) - 16);
+            GameUtil.drawTransformedRegion(graphics, GameCanvas.battleImages[1], (byte) Sprite.TRANS_MIRROR_ROT180, x + i * 16, (y + clampedHeight) - 16);
         }
         for (int j = 0; j < count16height; j++) {
-            graphics.drawImage(GameCanvas.battleImages[2], x, y + (j << 4), 20);
-            GameUtil.drawTransformedRegion(graphics, GameCanvas.battleImages[2], (byte) 2, (x + clampedWidth) - 16, y + (j << 4));
+            graphics.drawImage(GameCanvas.battleImages[2], x, y + (j << 4), Graphics.TOP | Graphics.LEFT);
+            GameUtil.drawTransformedRegion(graphics, GameCanvas.battleImages[2], (byte) Sprite.TRANS_MIRROR, (x + clampedWidth) - 16, y + (j << 4));
         }
         graphics.drawImage(GameCanvas.battleImages[0], x, y, 0);
-        GameUtil.drawTransformedRegion(graphics, GameCanvas.battleImages[0], (byte) 2, (x + clampedWidth) - 16, y);
-        GameUtil.drawTransformedRegion(graphics, GameCanvas.battleImages[0], (byte) 1, x, (y + clampedHeight) - 16);
-        GameUtil.drawTransformedRegion(graphics, GameCanvas.battleImages[0], (byte) 3, (x + clampedWidth) - 16, (y + clampedHeight) - 16);
+        GameUtil.drawTransformedRegion(graphics, GameCanvas.battleImages[0], (byte) Sprite.TRANS_MIRROR, (x + clampedWidth) - 16, y);
+        GameUtil.drawTransformedRegion(graphics, GameCanvas.battleImages[0], (byte) Sprite.TRANS_MIRROR_ROT180, x, (y + clampedHeight) - 16);
+        GameUtil.drawTransformedRegion(graphics, GameCanvas.battleImages[0], (byte) Sprite.TRANS_ROT180, (x + clampedWidth) - 16, (y + clampedHeight) - 16);
     }
 
     public TabBarView(Sprite originSprite, int animationIndex) {
