@@ -98,7 +98,7 @@ public final class GameUtil {
                 charWidth = 0;
             }
             if ((width += charWidth) >= lineWidth || working.charAt(index) == '\n') {
-                lines.addElement(new String(working.substring(lastBreak, index)));
+                lines.addElement(working.substring(lastBreak, index));
                 lastBreak = index;
                 if (working.charAt(index) == '\n') {
                     ++lastBreak;

@@ -11,18 +11,18 @@ public class TabBarView {
     TabBarView() {
     }
 
-    public static void drawTabBar(Graphics graphics, String text, int tabWidth, int selectedTab) {
+    public static void drawTabBar(Graphics graphics, String text, int tabCount, int selectedTab) {
         drawPanel(graphics, 0, 60, 240, 130, 0x395839);
         drawPanel(graphics, 0, 190, 240, 130, 0x395839);
-        if (tabWidth > 1) {
-            for (int tab = tabWidth - 1; tab >= 0; tab--) {
-                drawPanel(graphics, tab * 96 / (tabWidth - 1), 28, 144, 32, 0x172d17);
+        if (tabCount > 1) {
+            for (int tab = tabCount - 1; tab >= 0; tab--) {
+                drawPanel(graphics, tab * 96 / (tabCount - 1), 28, 144, 32, 0x172d17);
             }
-            drawPanel(graphics, selectedTab * 96 / (tabWidth - 1), 28, 144, 32, 0x395839);
-            graphics.drawImage(GameCanvas.arrowImages2[0], selectedTab * 96 / (tabWidth - 1) + 5, 39, 0);
-            graphics.drawImage(GameCanvas.arrowImages2[1], selectedTab * 96 / (tabWidth - 1) + 144 - 5 - 6, 39, 0);
+            drawPanel(graphics, selectedTab * 96 / (tabCount - 1), 28, 144, 32, 0x395839);
+            graphics.drawImage(GameCanvas.arrowImages2[0], selectedTab * 96 / (tabCount - 1) + 5, 39, 0);
+            graphics.drawImage(GameCanvas.arrowImages2[1], selectedTab * 96 / (tabCount - 1) + 144 - 5 - 6, 39, 0);
             graphics.setColor(0xffe400);
-            graphics.drawString(text, selectedTab * 96 / (tabWidth - 1) + 72, 33, Graphics.TOP | Graphics.HCENTER);
+            graphics.drawString(text, selectedTab * 96 / (tabCount - 1) + 72, 33, Graphics.TOP | Graphics.HCENTER);
         } else {
             drawPanel(graphics, 0, 28, 144, 32, 0x172d17);
             drawPanel(graphics, 0, 28, 144, 32, 0x395839);
@@ -63,7 +63,6 @@ public class TabBarView {
     }
 
     public TabBarView(Sprite originSprite, int animationIndex) {
-        this.timer = 0;
         this.timer = 0;
         this.frame = 0;
         this.sprite = new Sprite(originSprite);
