@@ -131,16 +131,7 @@ public final class CraftRecipe {
     CraftRecipe(int index) {
         this.index = index;
         name = recipeNames[index];
-        String s = "合成材料：";
-        int j = 0;
-        do {
-            if (j >= materialIds[index].length) {
-                break;
-            }
-            s = new StringBuffer(s).append(Material2.materialNames[materialIds[index][j]]).append("X").append(materialCounts[index][j]).append("   ").toString();
-            j++;
-        } while (true);
-        materials = s;
+        materials = materialsText(index);
         price = recipePrices[index];
     }
 
